@@ -26,12 +26,12 @@ import java.util.Calendar;
 public class CommonSplashAd {
 
     /**
-     * Counts calls to ShowSplash that passed the id check. It is also the limit, in seconds, that
-     * a load may take before its ad is dropped.
+     * Counts calls to ShowSplash that passed the id check.
      */
     public static int orderNumber = 0;
     /**
-     * Set on every show: 1 on the first call and 5 on later calls.
+     * Set on every show: 1 on the first call and 5 on later calls. It is the limit, in seconds,
+     * that a load may take before its ad is dropped.
      */
     static int orderTime = 5;
     private static volatile CommonSplashAd instance = null;
@@ -77,7 +77,7 @@ public class CommonSplashAd {
     public static GMSplashAd ttSplashAd;
 
     public static void ShowSplash(String ritId) {
-        if (ritId != "" && ritId != "0") {
+        if (!"".equals(ritId) && !"0".equals(ritId)) {
 
             // orderNumber is read before it is incremented, so only the very first call takes this
             // branch.
@@ -89,8 +89,6 @@ public class CommonSplashAd {
                 orderTime = 5;
             }
 
-            // Incremented before loading, so the success callback compares against the count that
-            // includes this call.
             orderNumber++;
             // Start time of the load in seconds, compared with time2 in the success callback.
             time1 = Utils.getSecondTimestampTwo();
@@ -129,7 +127,7 @@ public class CommonSplashAd {
 
                             time2 = Utils.getSecondTimestampTwo();
                             // 加载耗时过长时不再展示
-                            if ((time2 - time1) > orderNumber &&
+                            if ((time2 - time1) > orderTime &&
                                     time1 > 0 && time2 > 0) {
                                 return;
                             }

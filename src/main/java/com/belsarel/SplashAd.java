@@ -42,7 +42,7 @@ public class SplashAd {
         try {
 
             // Same id check as CommonSplashAd.ShowSplash, so an empty id or "0" never reaches it.
-            if (ritId != "" && ritId != "0") {
+            if (!"".equals(ritId) && !"0".equals(ritId)) {
                 CommonSplashAd.ShowSplash(ritId);
             }
         } catch (Exception e) {
