@@ -112,7 +112,8 @@ public class CommonSplashAd {
             PangleNetworkRequestInfo pangleNetworkRequestInfo = new PangleNetworkRequestInfo(
                     appId, ritId);
             // 2.2、创建广告实例对象
-            ttSplashAd = new GMSplashAd(activity, ritId);
+            // The callbacks below use this call's ad, even when a later call replaces the field.
+            GMSplashAd ttSplashAd = CommonSplashAd.ttSplashAd = new GMSplashAd(activity, ritId);
 
             ttSplashAd.loadAd(mgGmAdSlotSplash, pangleNetworkRequestInfo,
 
@@ -199,12 +200,17 @@ public class CommonSplashAd {
 
 
                                             // 在开屏页面展示五秒后关闭
+                                            final ViewGroup shownView = splahView;
                                             mHandler.postDelayed(
                                                     new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             // 关闭
-                                                            CloseSplashAd();
+                                                            // (not when a later show has already
+                                                            // replaced this container)
+                                                            if (splahView == shownView) {
+                                                                CloseSplashAd();
+                                                            }
                                                         }
                                                     }, 5000);
 
@@ -219,6 +225,7 @@ public class CommonSplashAd {
 
                                             // 广告展示失败
                                             Log.e("onSplashAdLoadSuccess", "onAdShowFail");
+                                            CloseSplashAd();
 
                                         }
 
@@ -235,7 +242,8 @@ public class CommonSplashAd {
 
                                     // Kept in a static field so that CloseSplash can find and
                                     // remove this container later. A new container is added on
-                                    // every show.
+                                    // every show, so an earlier one is closed first.
+                                    CloseSplashAd();
                                     splahView = getFrameLayoutForSplash(
                                             WXEntryActivity.app);
                                     // 展示广告，并传入广告展示的容器

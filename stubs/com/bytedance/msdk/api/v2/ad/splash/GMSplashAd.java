@@ -1,9 +1,11 @@
-// Stand-in for the GroMore ad SDK, which no registry serves: a splash ad. Every load succeeds; the
-// show puts a solid blue placeholder, clickable, into the container.
+// Stand-in for the GroMore ad SDK, which no registry serves: a splash ad. Every load succeeds, on
+// the main thread's next turn; the show puts a solid blue placeholder, clickable, into the container.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +24,13 @@ public class GMSplashAd extends GMBaseAd {
     }
 
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo networkRequestInfo,
-                       GMSplashAdLoadCallback callback) {
-        callback.onSplashAdLoadSuccess();
+                       final GMSplashAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSplashAdLoadSuccess();
+            }
+        });
     }
 
     public void setAdSplashListener(GMSplashAdListener listener) {
