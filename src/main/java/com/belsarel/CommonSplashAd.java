@@ -59,12 +59,9 @@ public class CommonSplashAd {
     public static String GetAppId() {
 
         if (appId == "") {
-            String appstr = "";
             try {
 
-                appstr = AndroidUnityTools.sdk_app_id;
-
-                return appId = appstr;
+                return appId = AndroidUnityTools.sdk_app_id;
             } catch (Exception e) {
                 return "";
             }
@@ -123,8 +120,6 @@ public class CommonSplashAd {
                             Log.e("SetSplashAd", "onSplashAdLoadSuccess");
 
 
-
-                            time2 = Utils.getSecondTimestampTwo();
 
                             time2 = Utils.getSecondTimestampTwo();
                             // 加载耗时过长时不再展示
