@@ -103,12 +103,12 @@ public class CommonSplashAd {
                     .setMuted(false).setVolume(1.0f).setTimeOut(3).setSplashButtonType(1)
                     .setDownloadType(1).build();
 
-            // 2、开始请求广告
+            // 开始请求广告
             // 创建穿山甲的网络配置信息
             String appId = GetAppId();
             PangleNetworkRequestInfo pangleNetworkRequestInfo = new PangleNetworkRequestInfo(
                     appId, ritId);
-            // 2.2、创建广告实例对象
+            // 创建广告实例对象
             // The callbacks below use this call's ad, even when a later call replaces the field.
             GMSplashAd ttSplashAd = CommonSplashAd.ttSplashAd = new GMSplashAd(activity, ritId);
 
