@@ -96,7 +96,7 @@ public class CommonSplashAd {
             Activity activity = WXEntryActivity.app;
             // The image size is the full screen width and real height, so the ad fills the
             // display.
-            GMAdSlotSplash mgGmAdSlotSplash = new GMAdSlotSplash.Builder()
+            GMAdSlotSplash gmAdSlotSplash = new GMAdSlotSplash.Builder()
                     .setImageAdSize(Utils.getScreenWidth(activity),
                             Utils.getRealHeight(activity))
                     .setSplashPreLoad(true)// 开屏广告缓存机制
@@ -112,7 +112,7 @@ public class CommonSplashAd {
             // The callbacks below use this call's ad, even when a later call replaces the field.
             GMSplashAd ttSplashAd = CommonSplashAd.ttSplashAd = new GMSplashAd(activity, ritId);
 
-            ttSplashAd.loadAd(mgGmAdSlotSplash, pangleNetworkRequestInfo,
+            ttSplashAd.loadAd(gmAdSlotSplash, pangleNetworkRequestInfo,
 
                     new GMSplashAdLoadCallback() {
                         @Override
@@ -162,10 +162,10 @@ public class CommonSplashAd {
                                         @Override
                                         public void onAdShow() {
                                             // 广告展示回调
-                                            String eCPMLevel = "";
+                                            String adNetworkPlatformName = "";
 
                                             if (ttSplashAd.getShowEcpm() != null) {
-                                                eCPMLevel = String.valueOf(ttSplashAd.getShowEcpm().getAdNetworkPlatformName());
+                                                adNetworkPlatformName = String.valueOf(ttSplashAd.getShowEcpm().getAdNetworkPlatformName());
                                             }
                                             String eCPMValue = "0";
 
@@ -185,7 +185,7 @@ public class CommonSplashAd {
                                             // platform|preEcpm|1|networkRitId|millis, for example
                                             // "name|120|1|9001|<ms>". Missing eCPM info gives
                                             // "|0|1|0|<ms>".
-                                            String loadType = eCPMLevel + "|" + eCPMValue + "|" + seruce + "|"
+                                            String loadType = adNetworkPlatformName + "|" + eCPMValue + "|" + seruce + "|"
                                                     + adNetworkRitId + "|" + GetTimeStamp();
 
                                             // 报告展示事件
